@@ -1,0 +1,7 @@
+package com.velvidex.base.library.tool
+
+import com.velvidex.base.business.base.BaseApp
+
+object MScreen {
+    fun dp2px(dp: Int) = (dp * BaseApp.instance.resources.displayMetrics.density + 0.5f).toInt()
+}

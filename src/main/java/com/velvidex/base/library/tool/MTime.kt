@@ -1,0 +1,7 @@
+package com.velvidex.base.library.tool
+
+import android.os.SystemClock
+
+object MTime {
+    fun getElapsedRealtime() = SystemClock.elapsedRealtime()
+}
