@@ -6,10 +6,8 @@ import android.os.Looper
 import android.text.TextUtils
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
-import com.bytedance.sdk.openadsdk.TTCustomController
 import com.coohua.adbase.helper.Pref
 import com.coohua.base.sdk.ad.MixAdLoader
-import com.coohua.base.sdk.ad.api.IAdLoader
 import com.coohua.base.sdk.ad.api.IMixAdManager
 import com.coohua.base.sdk.ad.delegate.IAdDelegate
 import com.coohua.base.sdk.log.DLog
@@ -46,7 +44,7 @@ class AdManagerGromore : IMixAdManager {
         recordOpenAppTime()
         ALog.enableDebug = MLog.isLogEnable()
         // The loader agent is installed before the config request is sent.
-        MixAdLoader.getInstance().setAdLoaderAgent(SdkLoaderGromore() as IAdLoader)
+        MixAdLoader.getInstance().setAdLoaderAgent(SdkLoaderGromore())
         loadAdConfigThenLoadAd()
     }
 
@@ -167,7 +165,7 @@ class AdManagerGromore : IMixAdManager {
                 .debug(MLog.isLogEnable())
                 .directDownloadNetworkType(4, 3, 5, 6)
                 .supportMultiProcess(false)
-                .customController(TtCustomController() as TTCustomController)
+                .customController(TtCustomController())
                 .build()
         )
         TTAdSdk.start(callback)
