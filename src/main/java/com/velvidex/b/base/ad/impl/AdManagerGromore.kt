@@ -140,24 +140,23 @@ class AdManagerGromore : IMixAdManager {
     }
 
     fun setTtAppId(ttAppId: String?) {
-        // ttAppId1 keeps the value passed in so the override log can show both values.
-        var ttAppId1: String? = ttAppId
-        var ttAppId: String? = ttAppId1
+        // ttAppId stays as passed, so the override log can show both values.
+        var appId: String? = ttAppId
         val customAppId = Pref.get("APPID_TT")
         // A non-empty "APPID_TT" preference replaces the passed id. A null or empty preference
         // keeps the passed value.
         if (!TextUtils.isEmpty(customAppId)) {
-            ALog.d("上层业务赋值了头条穿山甲appId，API值=$ttAppId1, 使用覆写后的值=$customAppId")
-            ttAppId = customAppId
+            ALog.d("上层业务赋值了头条穿山甲appId，API值=$ttAppId, 使用覆写后的值=$customAppId")
+            appId = customAppId
         }
         val postId = GromoreConfigManager.getInstance().getPosIdByAdType(2200)
-        val callback = TtInitCallback(ttAppId, postId, this)
-        ALog.d("adSdk **** tt init start, ttAppId=[$ttAppId], postId=[$postId]")
+        val callback = TtInitCallback(appId, postId, this)
+        ALog.d("adSdk **** tt init start, ttAppId=[$appId], postId=[$postId]")
         // init receives the config first; start is called only after it, with the callback that
         // holds the app id and post id.
         TTAdSdk.init(
             BaseApp.instance, TTAdConfig.Builder()
-                .appId(ttAppId)
+                .appId(appId)
                 .appName(BaseApp.getAppInfo().appName())
                 .titleBarTheme(1)
                 .allowShowNotify(true)
@@ -169,7 +168,7 @@ class AdManagerGromore : IMixAdManager {
                 .build()
         )
         TTAdSdk.start(callback)
-        ALog.d(ttAppId + " tt sdk version: " + TTAdSdk.getAdManager().sdkVersion)
+        ALog.d(appId + " tt sdk version: " + TTAdSdk.getAdManager().sdkVersion)
         JuliangInit.initJl(BaseApp.instance, BaseApp.getAppInfo().oaid())
     }
 
