@@ -21,9 +21,9 @@ class AppInfoImpl : IAppInfo {
 
     override fun applicationId() = "com.hnscsj.wdstsd"
 
-    override fun appId() = "2180"
+    override fun appId() = BuildConfig.APP_ID
 
-    override fun pkgId() = "1785"
+    override fun pkgId() = BuildConfig.PKG_ID
 
     override fun buglyConf(): BuglyConf {
         val buglyId = "YOUR_BUGLY_APP_ID"
@@ -40,20 +40,21 @@ class AppInfoImpl : IAppInfo {
     override fun companyName() = "样例软件工作室"
 
     /**
-     * A version name stored under this key takes precedence; with nothing stored, "1.1.8" is
-     * returned.
+     * A version name stored under this key takes precedence; with nothing stored,
+     * BuildConfig.VERSION_NAME is returned.
      */
-    override fun appVersion() = MStore.getString("key_debug_app_version_name", "1.1.8")
+    override fun appVersion() =
+        MStore.getString("key_debug_app_version_name", BuildConfig.VERSION_NAME)
 
     /**
-     * Same rule as appVersion: a stored code wins, otherwise 1180.
+     * Same rule as appVersion: a stored code wins, otherwise BuildConfig.VERSION_CODE.
      */
     override fun appVersionCode() = MStore.getInt(
         "key_debug_app_version_code",
-        1180
+        BuildConfig.VERSION_CODE
     )
 
-    override fun adSdkVersion() = "7.4.2.1.20"
+    override fun adSdkVersion() = BuildConfig.DEFAULT_AD_SDK_VERSION_NAME
 
     override fun channel() = ChannelUtils.getChannel()
 
@@ -126,11 +127,11 @@ class AppInfoImpl : IAppInfo {
     }
 
     override fun getOppoKey(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_KEY
     }
 
     override fun getOppoSecret(): String {
-        return "0"
+        return BuildConfig.OPPO_APP_SECRET
     }
 
     override fun showPrivacyConfirm(): Boolean {
