@@ -29,12 +29,12 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
             LayoutInflater.from(context).inflate(R.layout.debug_plugin_list, null)
                 .let { mRootView = it as ViewGroup }
             val rv = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-            val mLayoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            rv?.layoutManager = mLayoutManager
-            val mAdapter = InfoAdapter(context)
-            mAdapter.keyMinWidth = MScreen.dp2px(110)
-            mAdapter.updateData(getData())
-            rv?.adapter = mAdapter
+            val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            rv?.layoutManager = layoutManager
+            val adapter = InfoAdapter(context)
+            adapter.keyMinWidth = MScreen.dp2px(110)
+            adapter.updateData(getData())
+            rv?.adapter = adapter
         }
     }
 
@@ -73,10 +73,9 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
         val data = ArrayList<InfoData>()
         for (key in obj.keys()) {
-            val keyStr = key
             // optString turns non-string values into their text form, so every key gets a row.
-            val value = obj.optString(keyStr)
-            data.add(InfoData(keyStr, value, 1))
+            val value = obj.optString(key)
+            data.add(InfoData(key, value, 1))
         }
         return data
     }
